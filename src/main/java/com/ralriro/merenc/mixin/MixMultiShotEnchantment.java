@@ -1,0 +1,26 @@
+package com.ralriro.merenc.mixin;
+
+import com.ralriro.merenc.handler.HandlerConfig;
+
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.MultiShotEnchantment;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(MultiShotEnchantment.class)
+public class MixMultiShotEnchantment {
+    MultiShotEnchantment that = (MultiShotEnchantment) (Object) this;
+
+    @Inject(method = "checkCompatibility",
+            at = @At("HEAD"),
+            cancellable = true)
+    private void checkCompatibility(Enchantment other, CallbackInfoReturnable<Boolean> info) {
+        if (HandlerConfig.crossbow.get()) {
+            info.cancel();
+            info.setReturnValue(that != other);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralriro.merenc.mixin;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(Item.class)
+public class MixinItem {
+
+    @Inject(method = "appendHoverText", at = @At("HEAD"))
+    public void silkTouchTooltip(ItemStack pStack, Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced, CallbackInfo ci) {
+        if (pStack.m_41784_().m_128437_("Enchantments", 10).toString().contains("silk_touch")) {
+            // Estimates the list position of the enchantment from its offset in the serialized list
+            int index = pStack.m_41784_().m_128437_("Enchantments", 10).toString().lastIndexOf("silk_touch") / 33;
+            if (pStack.m_41784_().m_128437_("Enchantments", 10).m_128728_(index).m_128451_("lvl") != 1) {
+                pTooltipComponents.add(new TranslatableComponent("text.merenc.disabledSilkTouch"));
+            } else {
+                pTooltipComponents.add(new TranslatableComponent("text.merenc.enabledSilkTouch"));
+            }
+        }
+
+        if (pStack.m_41784_().m_128437_("Enchantments", 10).toString().contains("frost_walker")) {
+            if (!pStack.m_41784_().m_128471_("isFrostWalker")) {
+                pTooltipComponents.add(new TranslatableComponent("text.merenc.enabledFrostWalker"));
+            } else {
+                pTooltipComponents.add(new TranslatableComponent("text.merenc.disabledFrostWalker"));
+            }
+        }
+    }
+}
