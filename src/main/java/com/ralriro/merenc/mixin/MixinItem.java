@@ -2,8 +2,8 @@ package com.ralriro.merenc.mixin;
 
 import java.util.List;
 
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -23,17 +23,24 @@ public class MixinItem {
             // Estimates the list position of the enchantment from its offset in the serialized list
             int index = pStack.m_41784_().m_128437_("Enchantments", 10).toString().lastIndexOf("silk_touch") / 33;
             if (pStack.m_41784_().m_128437_("Enchantments", 10).m_128728_(index).m_128451_("lvl") != 1) {
-                pTooltipComponents.add(new TranslatableComponent("text.merenc.disabledSilkTouch"));
+                pTooltipComponents.add(Component.m_237115_("text.merenc.disabledSilkTouch"));
             } else {
-                pTooltipComponents.add(new TranslatableComponent("text.merenc.enabledSilkTouch"));
+                pTooltipComponents.add(Component.m_237115_("text.merenc.enabledSilkTouch"));
             }
         }
 
         if (pStack.m_41784_().m_128437_("Enchantments", 10).toString().contains("frost_walker")) {
-            if (!pStack.m_41784_().m_128471_("isFrostWalker")) {
-                pTooltipComponents.add(new TranslatableComponent("text.merenc.enabledFrostWalker"));
+            ListTag nbt = pStack.m_41784_().m_128437_("Enchantments", 10);
+            int frostWalkerLvl = 0;
+            for (int i = 0; i < nbt.size(); i++) {
+                if (nbt.m_128728_(i).m_128461_("id").equals("minecraft:frost_walker")) {
+                    frostWalkerLvl = nbt.m_128728_(i).m_128451_("lvl");
+                }
+            }
+            if (frostWalkerLvl > 0) {
+                pTooltipComponents.add(Component.m_237115_("text.merenc.enabledFrostWalker"));
             } else {
-                pTooltipComponents.add(new TranslatableComponent("text.merenc.disabledFrostWalker"));
+                pTooltipComponents.add(Component.m_237115_("text.merenc.disabledFrostWalker"));
             }
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for Cloth Config's ConfigCategory: the entries of one tab.
+package me.shedaniel.clothconfig2.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConfigCategory {
+    public final List<ConfigEntryBuilder.Entry<?>> entries = new ArrayList<>();
+
+    public ConfigCategory addEntry(ConfigEntryBuilder.Entry<?> entry) { entries.add(entry); return this; }
+}

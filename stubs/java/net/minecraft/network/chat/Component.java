@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2's Component: translatable and literal text.
+package net.minecraft.network.chat;
+
+public interface Component {
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key, true); }
+    static MutableComponent m_130674_(String text) { return new MutableComponent(text, false); }
+
+    String getString();
+}
