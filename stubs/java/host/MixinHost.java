@@ -1,4 +1,4 @@
-// Stands in for Forge's mod loader: a Mixin service through which the real Mixin runtime applies the mods' mixins to game classes as they load.
+// Stands in for Forge's mod loader: a Mixin service with which the real Mixin runtime transforms game classes as they load.
 package host;
 
 import java.io.InputStream;
@@ -21,6 +21,7 @@ import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
+@SuppressWarnings("unchecked")
 public class MixinHost extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final ClassLoader LOADER = MixinHost.class.getClassLoader();
     private static IMixinTransformer transformer;
@@ -48,7 +49,7 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
         });
     }
 
-    // Starts Mixin, then the main class named first with the other arguments, so that no game class loads before
+    // Starts Mixin before any game class loads, then the main class named first
     public static void main(String[] args) throws Exception {
         start();
         Class.forName(args[0], true, LOADER).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
@@ -73,9 +74,9 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
     public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
 
     public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, LOADER); }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, LOADER); }
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, LOADER); }
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
 
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, 0); }
@@ -93,7 +94,7 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(properties.getOrDefault(key, defaultValue)); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(getProperty(key, defaultValue)); }
+    public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 }

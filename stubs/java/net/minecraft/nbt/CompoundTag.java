@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's CompoundTag: typed values under sorted keys, printed as SNBT.
+// Stand-in for Minecraft's CompoundTag, printed as SNBT.
 package net.minecraft.nbt;
 
 import java.util.Map;

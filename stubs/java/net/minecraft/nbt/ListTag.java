@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ListTag of compounds, printed as SNBT.
+// Stand-in for Minecraft's ListTag, printed as SNBT.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;

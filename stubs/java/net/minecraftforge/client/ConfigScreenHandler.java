@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.19.2's ConfigScreenHandler: the factory of a mod's config screen.
+// Stand-in for Forge's ConfigScreenHandler.
 package net.minecraftforge.client;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.19.2's ForgeConfigSpec: boolean values defined by a builder.
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.19.2's ModLoadingContext: keeps what a mod registers, for the host to fetch.
+// Stand-in for Forge's ModLoadingContext: keeps what a mod registers.
 package net.minecraftforge.fml;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.19.2's NetworkEvent: the context a packet handler gets, whose work runs at once.
+// Stand-in for Forge's NetworkEvent: work runs at once.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

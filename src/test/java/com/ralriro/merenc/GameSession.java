@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
-// Starts Mixin and the mod, in a temporary game folder, before any test class loads a game class
+// Starts Mixin and the mod before any test loads a game class
 public class GameSession implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigBuilder: a screen of categories that saves each entry, then runs the saving runnable.
+// Stand-in for Cloth Config's ConfigBuilder and its screen.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.LinkedHashMap;

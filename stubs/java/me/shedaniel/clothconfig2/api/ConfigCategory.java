@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigCategory: the entries of one tab.
+// Stand-in for Cloth Config's ConfigCategory.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigEntryBuilder: each entry is its own builder, holding its value as edited and its default.
+// Stand-in for Cloth Config's ConfigEntryBuilder: each entry is its own builder.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.List;

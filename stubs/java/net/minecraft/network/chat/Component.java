@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Component: translatable and literal text.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MutableComponent: text or a key translated from the mod's en_us.json, then its siblings.
+// Stand-in for Minecraft's MutableComponent, translated from the mod's en_us.json.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public class MutableComponent implements Component {
-    private static final Map<?, ?> EN_US = new Gson().fromJson(new InputStreamReader(MutableComponent.class.getResourceAsStream("/assets/merenc/lang/en_us.json")), Map.class);
+    private static final Map<String, String> EN_US = new Gson().fromJson(new InputStreamReader(MutableComponent.class.getResourceAsStream("/assets/merenc/lang/en_us.json")), Map.class);
     private final String contents;
     private final boolean translatable;
     private final List<Component> siblings = new ArrayList<>();
@@ -19,7 +19,7 @@ public class MutableComponent implements Component {
     public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
 
     public String getString() {
-        StringBuilder text = new StringBuilder(translatable && EN_US.containsKey(contents) ? (String) EN_US.get(contents) : contents);
+        StringBuilder text = new StringBuilder(translatable ? EN_US.getOrDefault(contents, contents) : contents);
         siblings.forEach(sibling -> text.append(sibling.getString()));
         return text.toString();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ServerPlayer: the single player, with its inventory, open menu and last action-bar message.
+// Stand-in for Minecraft's ServerPlayer, the single player.
 package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;

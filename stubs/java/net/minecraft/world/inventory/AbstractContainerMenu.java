@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's AbstractContainerMenu: a menu the player has open (an anvil, a grindstone, a chest).
+// Stand-in for Minecraft's AbstractContainerMenu, a menu other than the inventory.
 package net.minecraft.world.inventory;
 
 public class AbstractContainerMenu {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's DiggerItem: pickaxes, axes, shovels and hoes.
+// Stand-in for Minecraft's DiggerItem.
 package net.minecraft.world.item;
 
 public class DiggerItem extends TieredItem implements Vanishable {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Item: a plain item adds nothing to its tooltip.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.List;

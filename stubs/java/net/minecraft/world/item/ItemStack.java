@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemStack: an item, a count and a tag.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

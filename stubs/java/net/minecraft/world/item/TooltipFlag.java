@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TooltipFlag.
+// Stand-in for Minecraft's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {}

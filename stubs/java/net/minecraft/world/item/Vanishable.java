@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Vanishable.
+// Stand-in for Minecraft's Vanishable.
 package net.minecraft.world.item;
 
 public interface Vanishable {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Level.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 public class Level {}

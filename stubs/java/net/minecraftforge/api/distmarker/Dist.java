@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.19.2's Dist: the side the game runs on.
+// Stand-in for Forge's Dist.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

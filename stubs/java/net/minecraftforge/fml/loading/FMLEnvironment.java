@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.19.2's FMLEnvironment: this host is a client.
+// Stand-in for Forge's FMLEnvironment: this host is a client.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.19.2's FMLPaths: the config folder under the game folder, which the host sets.
+// Stand-in for Forge's FMLPaths: the host sets the game folder.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;

@@ -1,7 +1,6 @@
 package com.ralriro.merenc.handler;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralriro.merenc.MergeEnchantments;
 
@@ -25,14 +24,15 @@ class HandlerClothConfigTest {
     void screenEditsAndSavesBothSettings() throws Exception {
         ConfigScreenFactory factory = ((Supplier<ConfigScreenFactory>) ModLoadingContext.get().registered.get(ConfigScreenFactory.class)).get();
         ConfigScreen screen = (ConfigScreen) factory.screenFunction().apply(Minecraft.getInstance(), null);
-        List<Entry<?>> entries = screen.categories.get("general").entries;
-        ((Entry<Boolean>) entries.get(0)).value = false;
-        ((Entry<List<String>>) entries.get(1)).value = List.of("minecraft:mending");
+        List<Entry<Object>> entries = (List<Entry<Object>>) (List<?>) screen.categories.get("general").entries;
+        entries.get(0).value = false;
+        entries.get(1).value = List.of("minecraft:mending");
         screen.saveAll();
 
-        assertEquals("false [minecraft:mending]", MergeEnchantments.CONFIG.combineEnchantments + " " + MergeEnchantments.CONFIG.blackList);
-        assertTrue(Files.readString(FMLPaths.CONFIGDIR.get().resolve("merenc.json")).contains("minecraft:mending"));
+        String saved = "false [minecraft:mending]";
+        assertEquals(saved, MergeEnchantments.CONFIG.combineEnchantments + " " + MergeEnchantments.CONFIG.blackList);
+        assertEquals("{\"combineEnchantments\":false,\"blackList\":[\"minecraft:mending\"]}", Files.readString(FMLPaths.CONFIGDIR.get().resolve("merenc.json")));
         new MergeEnchantments();
-        assertEquals("false [minecraft:mending]", MergeEnchantments.CONFIG.combineEnchantments + " " + MergeEnchantments.CONFIG.blackList);
+        assertEquals(saved, MergeEnchantments.CONFIG.combineEnchantments + " " + MergeEnchantments.CONFIG.blackList);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Screen.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 public class Screen {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Inventory: 36 slots, the armour (0 = feet) and the selected hotbar slot.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ArrowInfiniteEnchantment, which refuses MendingEnchantment.
+// Stand-in for Minecraft's ArrowInfiniteEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class ArrowInfiniteEnchantment extends Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ArrowPiercingEnchantment, which refuses MultiShotEnchantment.
+// Stand-in for Minecraft's ArrowPiercingEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class ArrowPiercingEnchantment extends Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's DamageEnchantment, which refuses DamageEnchantment.
+// Stand-in for Minecraft's DamageEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class DamageEnchantment extends Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Enchantment: two enchantments go together when each accepts the other.
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft.world.item.enchantment;
 
 public abstract class Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EnchantmentHelper: the level setter the mod calls.
+// Stand-in for Minecraft's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.nbt.CompoundTag;

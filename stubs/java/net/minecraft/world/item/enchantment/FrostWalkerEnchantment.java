@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's FrostWalkerEnchantment, which refuses WaterWalkerEnchantment.
+// Stand-in for Minecraft's FrostWalkerEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class FrostWalkerEnchantment extends Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LootBonusEnchantment, which refuses UntouchingEnchantment.
+// Stand-in for Minecraft's LootBonusEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class LootBonusEnchantment extends Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MendingEnchantment.
+// Stand-in for Minecraft's MendingEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class MendingEnchantment extends Enchantment {}

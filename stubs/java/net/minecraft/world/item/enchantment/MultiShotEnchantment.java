@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MultiShotEnchantment, which refuses ArrowPiercingEnchantment.
+// Stand-in for Minecraft's MultiShotEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class MultiShotEnchantment extends Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ProtectionEnchantment, which refuses ProtectionEnchantment.
+// Stand-in for Minecraft's ProtectionEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class ProtectionEnchantment extends Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TridentLoyaltyEnchantment.
+// Stand-in for Minecraft's TridentLoyaltyEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class TridentLoyaltyEnchantment extends Enchantment {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TridentRiptideEnchantment, which refuses TridentLoyaltyEnchantment.
+// Stand-in for Minecraft's TridentRiptideEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class TridentRiptideEnchantment extends Enchantment {

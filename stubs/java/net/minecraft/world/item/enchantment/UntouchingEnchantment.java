@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's UntouchingEnchantment, which refuses LootBonusEnchantment.
+// Stand-in for Minecraft's UntouchingEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class UntouchingEnchantment extends Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's WaterWalkerEnchantment, which refuses FrostWalkerEnchantment.
+// Stand-in for Minecraft's WaterWalkerEnchantment.
 package net.minecraft.world.item.enchantment;
 
 public class WaterWalkerEnchantment extends Enchantment {

@@ -42,6 +42,7 @@ public class SPacketCheckEnchants {
                                     case "minecraft:silk_touch" -> "silk_touch";
                                     case "minecraft:flame" -> "flame";
                                     case "minecraft:fire_aspect" -> "fire_aspect";
+                                    case "minecraft:frost_walker" -> "frost_walker";
                                     default -> "";
                                 };
 

@@ -1,16 +1,22 @@
 package com.ralriro.merenc.mixin;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static host.Example.enchanted;
+import static host.Example.tooltip;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.ralriro.merenc.handler.HandlerConfig;
 
+import java.util.List;
+
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 
 import org.junit.jupiter.api.Test;
 
-class MergeTest {
+class MixinsTest {
     @Test
     void eachToggleMergesThePairVanillaRefuses() {
         assertMergesOnlyWhenOn(HandlerConfig.bow, new ArrowInfiniteEnchantment(), new MendingEnchantment());
@@ -29,5 +35,21 @@ class MergeTest {
         toggle.set(false);
         assertFalse(first.isCompatibleWith(second));
         toggle.set(true);
+    }
+
+    @Test
+    void diggerItemShowsWhetherSilkTouchIsOn() {
+        ItemStack pickaxe = enchanted(new DiggerItem(null, new Item.Properties()), "minecraft:fortune=3", "minecraft:silk_touch=1");
+        assertEquals(List.of("Silk Touch: enabled"), tooltip(pickaxe));
+        EnchantmentHelper.m_182440_(pickaxe.m_41785_().m_128728_(1), -1);
+        assertEquals(List.of("Silk Touch: disabled"), tooltip(pickaxe));
+    }
+
+    @Test
+    void itemShowsWhetherFrostWalkerIsOn() {
+        ItemStack boots = enchanted(new Item(new Item.Properties()), "minecraft:protection=4", "minecraft:frost_walker=2");
+        assertEquals(List.of("Frost Walker: enabled"), tooltip(boots));
+        EnchantmentHelper.m_182440_(boots.m_41785_().m_128728_(1), -1);
+        assertEquals(List.of("Frost Walker: disabled"), tooltip(boots));
     }
 }
