@@ -1,8 +1,7 @@
 // Stand-in for Forge's ModLoadingContext: keeps what a mod registers.
 package net.minecraftforge.fml;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraftforge.common.ForgeConfigSpec;

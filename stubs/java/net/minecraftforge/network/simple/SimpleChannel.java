@@ -1,8 +1,7 @@
 // Stand-in for Forge's SimpleChannel: a message is handled at once, sent by the single player.
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.client.Minecraft;
