@@ -20,8 +20,14 @@ public class MixinItem {
     @Inject(method = "appendHoverText", at = @At("HEAD"))
     public void silkTouchTooltip(ItemStack pStack, Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced, CallbackInfo ci) {
         if (pStack.m_41784_().m_128437_("Enchantments", 10).toString().contains("silk_touch")) {
-            // Estimates the list position of the enchantment from its offset in the serialized list
-            int index = pStack.m_41784_().m_128437_("Enchantments", 10).toString().lastIndexOf("silk_touch") / 33;
+            // Finds the list position of silk touch by its id
+            ListTag nbt = pStack.m_41784_().m_128437_("Enchantments", 10);
+            int index = 0;
+            for (int i = 0; i < nbt.size(); i++) {
+                if (nbt.m_128728_(i).m_128461_("id").equals("minecraft:silk_touch")) {
+                    index = i;
+                }
+            }
             if (pStack.m_41784_().m_128437_("Enchantments", 10).m_128728_(index).m_128451_("lvl") != 1) {
                 pTooltipComponents.add(Component.m_237115_("text.merenc.disabledSilkTouch"));
             } else {

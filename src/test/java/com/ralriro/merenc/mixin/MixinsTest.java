@@ -46,10 +46,11 @@ class MixinsTest {
     }
 
     @Test
-    void itemShowsWhetherFrostWalkerIsOn() {
-        ItemStack boots = enchanted(new Item(new Item.Properties()), "minecraft:protection=4", "minecraft:frost_walker=2");
-        assertEquals(List.of("Frost Walker: enabled"), tooltip(boots));
-        EnchantmentHelper.m_182440_(boots.m_41785_().m_128728_(1), -1);
-        assertEquals(List.of("Frost Walker: disabled"), tooltip(boots));
+    void itemShowsWhetherSilkTouchAndFrostWalkerAreOn() {
+        ItemStack boots = enchanted(new Item(new Item.Properties()), "minecraft:projectile_protection=4", "minecraft:fire_protection=4",
+                "minecraft:silk_touch=1", "minecraft:frost_walker=2");
+        assertEquals(List.of("Silk Touch: enabled", "Frost Walker: enabled"), tooltip(boots));
+        EnchantmentHelper.m_182440_(boots.m_41785_().m_128728_(3), -1);
+        assertEquals(List.of("Silk Touch: enabled", "Frost Walker: disabled"), tooltip(boots));
     }
 }
