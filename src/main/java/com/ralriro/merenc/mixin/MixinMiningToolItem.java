@@ -1,6 +1,5 @@
 package com.ralriro.merenc.mixin;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.nbt.ListTag;
@@ -29,11 +28,9 @@ public class MixinMiningToolItem extends TieredItem implements Vanishable {
         // 10 = compound tag type
         ListTag nbt = stack.m_41784_().m_128437_("Enchantments", 10);
         if (nbt.toString().contains("minecraft:silk_touch")) {
-            ArrayList<Integer> arrList = new ArrayList<>();
             for (int i = 0; i < nbt.size(); i++) {
-                arrList.add(i);
                 if (nbt.m_128728_(i).m_128461_("id").equals("minecraft:silk_touch")) {
-                    if (nbt.m_128728_(arrList.indexOf(i)).m_128451_("lvl") != 1) {
+                    if (nbt.m_128728_(i).m_128451_("lvl") != 1) {
                         tooltip.add(Component.m_237115_("text.merenc.tooltip.disabledSilkTouch"));
                     } else {
                         tooltip.add(Component.m_237115_("text.merenc.tooltip.enabledSilkTouch"));
