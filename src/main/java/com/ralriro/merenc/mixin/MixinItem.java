@@ -28,7 +28,7 @@ public class MixinItem {
                     index = i;
                 }
             }
-            if (pStack.m_41784_().m_128437_("Enchantments", 10).m_128728_(index).m_128451_("lvl") != 1) {
+            if (nbt.m_128728_(index).m_128451_("lvl") != 1) {
                 pTooltipComponents.add(Component.m_237115_("text.merenc.disabledSilkTouch"));
             } else {
                 pTooltipComponents.add(Component.m_237115_("text.merenc.enabledSilkTouch"));
