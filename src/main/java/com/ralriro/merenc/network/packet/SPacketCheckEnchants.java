@@ -34,7 +34,7 @@ public class SPacketCheckEnchants {
 
                         String enchantName;
 
-                        int getEnchantList = 0;
+                        int enchantIndex = 0;
 
                         if (itemStack.m_41613_() > 0) {
                             for (int i = 0; i < enchantList.size(); i++) {
@@ -47,18 +47,18 @@ public class SPacketCheckEnchants {
                                 };
 
                                 if (enchantList.m_128728_(i).m_128461_("id").equals("minecraft:" + enchantName)) {
-                                    getEnchantList = i;
+                                    enchantIndex = i;
                                     break;
                                 }
                             }
 
                             for (int i = 0; i < enchantList.size(); i++) {
                                 if (player.f_36096_ instanceof InventoryMenu) {
-                                    if (enchantList.m_128728_(i).m_128451_("enchantLvl") == -1 && enchantList.m_128728_(getEnchantList).m_128451_("lvl") != -1) {
-                                        EnchantmentHelper.m_182440_(enchantList.m_128728_(getEnchantList), -1);
+                                    if (enchantList.m_128728_(i).m_128451_("enchantLvl") == -1 && enchantList.m_128728_(enchantIndex).m_128451_("lvl") != -1) {
+                                        EnchantmentHelper.m_182440_(enchantList.m_128728_(enchantIndex), -1);
                                     }
                                 } else if (enchantList.m_128728_(i).m_128441_("defaultLvl")) {
-                                    EnchantmentHelper.m_182440_(enchantList.m_128728_(getEnchantList), enchantList.m_128728_(i).m_128451_("defaultLvl"));
+                                    EnchantmentHelper.m_182440_(enchantList.m_128728_(enchantIndex), enchantList.m_128728_(i).m_128451_("defaultLvl"));
                                 }
                             }
                         }

@@ -32,32 +32,32 @@ public class SPacketFrostWalker {
                 ItemStack itemStack = player.m_150109_().m_36052_(0);
                 ListTag enchantList = itemStack.m_41785_();
                 String enchantName = "frost_walker";
-                int getEnchantList = 0;
+                int enchantIndex = 0;
 
                 if (itemStack.m_41613_() > 0) {
                     for (int i = 0; i < enchantList.size(); i++) {
                         if (enchantList.m_128728_(i).m_128461_("id").equals("minecraft:" + enchantName)) {
-                            getEnchantList = i;
+                            enchantIndex = i;
                             break;
                         }
                     }
 
                     for (int i = 0; i < enchantList.size(); i++) {
                         if (enchantList.m_128728_(i).m_128461_("id").equals("minecraft:" + enchantName)) {
-                            int getEnchantLevel = enchantList.m_128728_(getEnchantList).m_128451_("lvl");
+                            int enchantLevel = enchantList.m_128728_(enchantIndex).m_128451_("lvl");
                             if (!enchantList.m_128728_(i).m_128441_("defaultLvl")) {
-                                enchantList.m_128728_(i).m_128405_("defaultLvl", getEnchantLevel);
+                                enchantList.m_128728_(i).m_128405_("defaultLvl", enchantLevel);
 
                                 player.m_5661_(Component.m_237115_("text.merenc.tooltip." + enchantName).m_7220_(Component.m_237115_("text.merenc.tooltip.disabled")), true);
-                                EnchantmentHelper.m_182440_(enchantList.m_128728_(getEnchantList), -1);
+                                EnchantmentHelper.m_182440_(enchantList.m_128728_(enchantIndex), -1);
                                 enchantList.m_128728_(i).m_128405_("enchantLvl", -1);
-                            } else if (getEnchantLevel <= 0) {
+                            } else if (enchantLevel <= 0) {
                                 player.m_5661_(Component.m_237115_("text.merenc.tooltip." + enchantName).m_7220_(Component.m_237115_("text.merenc.tooltip.enabled")), true);
-                                EnchantmentHelper.m_182440_(enchantList.m_128728_(getEnchantList), enchantList.m_128728_(i).m_128451_("defaultLvl"));
+                                EnchantmentHelper.m_182440_(enchantList.m_128728_(enchantIndex), enchantList.m_128728_(i).m_128451_("defaultLvl"));
                                 enchantList.m_128728_(i).m_128405_("enchantLvl", enchantList.m_128728_(i).m_128451_("defaultLvl"));
                             } else {
                                 player.m_5661_(Component.m_237115_("text.merenc.tooltip." + enchantName).m_7220_(Component.m_237115_("text.merenc.tooltip.disabled")), true);
-                                EnchantmentHelper.m_182440_(enchantList.m_128728_(getEnchantList), -1);
+                                EnchantmentHelper.m_182440_(enchantList.m_128728_(enchantIndex), -1);
                                 enchantList.m_128728_(i).m_128405_("enchantLvl", -1);
                             }
                         }
